@@ -6,7 +6,9 @@ import java.util.Map;
 
 import javax.servlet.ServletContextEvent;
 import javax.servlet.ServletContextListener;
+import javax.servlet.annotation.WebListener;
 
+@WebListener
 public class contextlistener implements ServletContextListener {
 
     // Public constructor is required by servlet spec
