@@ -34,6 +34,7 @@ public class contextlistener implements ServletContextListener {
 			actionConfig = configAnalysis.getActionConfig(xmlPath);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			return;
 		}
 		
 		Iterator<?> acInfoIter = actionConfig.entrySet().iterator();
